@@ -1,0 +1,142 @@
+package Monster;
+
+import Effect.EffectManager;
+
+import Manager.EnemyManager;
+
+import ObreDex.LayseStubberparts;
+
+import android.graphics.Point;
+
+import jp.talvavio.SoftDevelopTeam.SlotKingdom.ViewInterface.PlayerHoldData;
+
+// 胞子玉
+public class LayseStubber extends CharBase
+{
+	/**
+	 * Only ATTACK_RANGE is used, for Move; it never searches for or attacks a target.
+	 */
+	int ATTACK_SPEED = 15;//攻撃スピード
+	int ATTACK_RANGE = 18;//攻撃範囲
+	int SEARCH_RANGE = 32;//探索範囲
+
+	int lockon_target = -1;//タゲ先
+
+	public LayseStubber()
+	{
+		super(LayseStubberparts.GetActionList());
+	}
+	
+	//状態更新
+	@Override
+	public void CheckState()
+	{
+		// Transitions: 0 to 1, 2 to 1, 3 to 4 with _isDead set, 5 to 6, 7 to 1.
+		switch(_State)
+		{
+		case 0://出現状態
+			_State = 1;
+			break;
+		case 2:
+			_State = 1;
+			break;
+		case 3://死亡状態
+			_State = 4;
+			_isDead = true;
+			break;
+		case 5:
+			_State = 6;
+			break;
+		case 7:
+			_State = 1;
+			break;
+		}
+	}
+
+	//当たり判定フラグ取得
+	@Override
+	public boolean IsHitAble()
+	{
+		// States 3 and 4 cannot be hit.
+		return (_State != 3 && _State != 4);//死亡、消去状態以外はあたり判定有
+	}
+
+	@Override
+	public void Action(EnemyManager hero,EnemyManager enemy,EffectManager effects)
+	{
+		switch(_State)
+		{
+		case 0:
+			if(_isBorned == false)
+			{
+				// The effect point is the center divided by 10, e.g. (600,180) gives (60,18).
+				Point ptNowPos = new Point(_center.x/10,_center.y/10);
+				
+				effects.AddEffect(hero.GetSingleEffects(1,ptNowPos));
+
+				_isBorned = true;//出現イベント完了
+			}
+			break;
+		case 1:
+			//待機状態
+			_ActionCounter --;
+			if(_ActionCounter < 0)
+			{
+				_ActionCounter = 0;//時間補正
+			}
+
+			//移動
+			Move(null,ATTACK_RANGE,true);
+
+			// If Move switched to attack state 5, undo it so this enemy never strikes.
+			if(_State == 5)
+			{
+				_State = 1;//殴らない
+			}
+
+			break;
+		// State 2 only counts the timer down, clamped at 0.
+		case 2:
+			_ActionCounter --;
+			if(_ActionCounter < 0)
+			{
+				_ActionCounter = 0;//時間補正
+			}
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void Initalize(PlayerHoldData holddata)
+	{
+		//データの初期化
+		_LifePoint = 66;
+		_size = new Point(16,16);
+		_Speed = 25;
+		_State = 0;
+		// No damage; it only walks toward the left edge.
+		_Damage = 0;
+		_ActionCounter = 0;
+		_ActionKind = 0;
+		_AnimeFrame = 0;
+		_direction = 1;
+		_Score = 4;
+		_Gold = 44;
+	}
+
+	//フィールド抜け
+	@Override
+	public boolean CheckAddDamage()
+	{
+		boolean bRtn = false;
+
+		//左端を抜けたか
+		if(_center.x < 0)
+		{
+			bRtn = true;
+		}
+		return bRtn;
+	}
+}
