@@ -20,6 +20,16 @@ import jp.talvavio.SoftDevelopTeam.SlotKingdom.ViewInterface.PlayerHoldData;
  */
 public class CharBase {
 
+    // states: 0 born, 1 forward, 2 hurt (back), 3 dying, 4 dead (wait), 5..7 attack start, now and end
+    public static final int ENEMY_STATE_BORN         = 0;
+    public static final int ENEMY_STATE_FORWORD      = 1;
+    public static final int ENEMY_STATE_BACK         = 2;
+    public static final int ENEMY_STATE_DEAD         = 3;
+    public static final int ENEMY_STATE_WAIT         = 4;
+    public static final int ENEMY_STATE_ATTACK_START = 5;
+    public static final int ENEMY_STATE_ATTACK_NOW   = 6;
+    public static final int ENEMY_STATE_ATTACK_END   = 7;
+
     /**
      * Ticks per animation frame; since the test is ONE_FRAME < _NowFrame, each frame lasts 6
      * ticks.

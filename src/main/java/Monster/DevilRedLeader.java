@@ -89,7 +89,7 @@ public class DevilRedLeader extends CharBase {
                 }
                 break;
 
-            case 1: //定常
+            case 1: { //定常
 
                 _ActionCounter --;
                 if( _ActionCounter < 0 ) _ActionCounter = 0;
@@ -99,7 +99,7 @@ public class DevilRedLeader extends CharBase {
                 Move( target ,ATTACK_RANGE, true );
                 if( target!=null)
                     lockon_target = ((CharBase)target)._id ;
-                break;
+                } break;
 
             case 2: //ノックバック
 

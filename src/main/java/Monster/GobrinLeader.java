@@ -86,7 +86,7 @@ public class GobrinLeader extends CharBase {
                 }
                 break;
 
-            case 1: //定常
+            case 1: { //定常
 
                 _ActionCounter --;
                 if( _ActionCounter < 0 ) _ActionCounter = 0;
@@ -95,7 +95,7 @@ public class GobrinLeader extends CharBase {
                 Move( target ,ATTACK_RANGE, true );
                 if( target!=null)
                     lockon_target = ((CharBase)target)._id ;
-                break;
+                } break;
 
             case 5: //第一攻撃発生状態
             case 6: //第二攻撃発生状態
