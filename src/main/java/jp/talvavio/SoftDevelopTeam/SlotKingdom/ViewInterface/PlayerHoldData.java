@@ -322,6 +322,7 @@ public class PlayerHoldData {
 	 */
 	public void LoadData(SharedPreferences pref)	{
 		if ( null != pref )	{
+			_Score = pref.getInt(KEY_SCORE, 0);
 			_Gold = pref.getInt(KEY_GOLD, 0) ;
 			_CounterCount = pref.getInt(KEY_COUNTER, 0);
 			// The default is 1, matching _NowRap's initializer; 0 would give a fresh install a
@@ -467,8 +468,6 @@ public class PlayerHoldData {
 	 * on the same editor after this call needs another commit.
 	 */
 	public void SaveData(SharedPreferences.Editor pref)	{
-		// Score is written here, but LoadData never reads KEY_SCORE, so _Score starts at 0 after
-		// every load.
 		pref.putInt(KEY_SCORE, _Score );
 		pref.putInt(KEY_GOLD, _Gold);
 		pref.putInt(KEY_COUNTER, _CounterCount);
