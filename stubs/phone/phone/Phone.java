@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w320dp-h480dp-port-mdpi", shadows = ScreenSurfaceView.class)
+@Config(qualifiers = "w320dp-h480dp-port-mdpi", shadows = ScreenSurfaceView.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
 

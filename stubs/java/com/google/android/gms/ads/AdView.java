@@ -31,9 +31,10 @@ public class AdView extends View {
 		invalidate();
 	}
 
+	// GameView's loop may call this off the main thread, so it only asks for a redraw
 	public void destroy() {
 		_isLoaded = false;
-		setVisibility(View.GONE);
+		postInvalidate();
 	}
 
 	@Override
