@@ -206,7 +206,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void UpgradeSpendsOrbsForALevelAndShowsJapaneseHelp() throws Exception {
+	public void UpgradeSpendsOrbsForALevelRemembersTheJobAndShowsJapaneseHelp() throws Exception {
 		for (String orb : new String[] {"aa", "ba", "ca", "da", "ea", "fa", "ga"}) {
 			Save(orb, 10);
 		}
@@ -220,9 +220,11 @@ public class GameTest {
 		assertEquals(9, Player()._BlueOrb);
 		Tap(288, 180);
 		assertTrue((Boolean) Field(_body.GetNowMode(), "_isDispHelp"));
+		Tap(224, 96);
 		Locale.setDefault(Locale.US);
 		Tap(64, 144);
 		Tap(64, 196);
+		assertEquals(6, Field(_body.GetNowMode(), "_SelectJob"));
 		Tap(288, 180);
 		assertFalse((Boolean) Field(_body.GetNowMode(), "_isDispHelp"));
 	}

@@ -174,6 +174,8 @@ public class CatslemenuUpgradeMode extends ModeBase {
 			// switch to the base class. The target was set earlier by SetNextMode.
 			if (SEANE_OUTRO_MAX < _SeaneCount) {
 				_SeaneCount = SEANE_OUTRO_MAX;	
+				_GaneralData._menudata._LastSelectedUpdateJob = _SelectJob;
+				_GaneralData._menudata._LastSelectedUpdatePage = _SelectPage;
 				SetChangeMode(true);
 			}
 		}
