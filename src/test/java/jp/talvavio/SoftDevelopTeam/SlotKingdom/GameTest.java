@@ -3,15 +3,13 @@ package jp.talvavio.SoftDevelopTeam.SlotKingdom;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.MotionEvent;
-
-import java.lang.reflect.Field;
-import java.util.Locale;
-
 import Utility.ShopItemUtlity;
 
+import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.view.MotionEvent;
+
+import java.util.Locale;
 
 import jp.talvavio.SoftDevelopTeam.SlotKingdom.GameMode.*;
 import jp.talvavio.SoftDevelopTeam.SlotKingdom.ViewInterface.AxesInstallInfo;
@@ -44,9 +42,7 @@ public class GameTest {
 	void Launch() throws Exception {
 		_controller = Phone.Launch(_store);
 		_view = Phone.FindGameView(_controller.get());
-		Field body = GameView.class.getDeclaredField("_gamebody");
-		body.setAccessible(true);
-		_body = (GameBody) body.get(_view);
+		_body = (GameBody) Field(_view, "_gamebody");
 	}
 
 	// one frame of GameView's loop each
@@ -299,6 +295,7 @@ public class GameTest {
 		assertEquals(score, Player()._Score);
 	}
 
+	// a field the program keeps to itself
 	static Object Field(Object owner, String name) throws Exception {
 		java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
 		field.setAccessible(true);
