@@ -82,6 +82,7 @@ public class Phone {
 	@Test
 	public void Start() throws Exception {
 		ActivityController<GameMain> controller = null;
+		GameView view = null;
 		SurfaceHolder holder = null;
 		for (String line : Files.readAllLines(Paths.get(System.getProperty("slot.script")))) {
 			String[] word = line.trim().split("\\s+");
@@ -96,7 +97,8 @@ public class Phone {
 					break;
 				case "start":
 					controller = Launch(new Store());
-					holder = FindGameView(controller.get()).getHolder();
+					view = FindGameView(controller.get());
+					holder = view.getHolder();
 					for (SurfaceHolder.Callback callback : ((ScreenSurfaceView.FakeSurfaceHolder) holder).getCallbacks()) {
 						callback.surfaceCreated(holder);
 					}
@@ -105,15 +107,15 @@ public class Phone {
 					Wait(Long.parseLong(word[1]));
 					break;
 				case "tap":
-					Touch(FindGameView(controller.get()), MotionEvent.ACTION_DOWN, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
-					Touch(FindGameView(controller.get()), MotionEvent.ACTION_UP, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+					Touch(view, MotionEvent.ACTION_DOWN, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+					Touch(view, MotionEvent.ACTION_UP, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
 					break;
 				case "down":
 				case "move":
 				case "up":
 					int action = word[0].equals("down") ? MotionEvent.ACTION_DOWN
 							: word[0].equals("move") ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
-					Touch(FindGameView(controller.get()), action, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+					Touch(view, action, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
 					break;
 				case "shot":
 					Bitmap shot = ScreenSurfaceView._screen.copy(Bitmap.Config.ARGB_8888, false);
