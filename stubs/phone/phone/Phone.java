@@ -95,6 +95,9 @@ public class Phone {
 				case "save":
 					Saved().edit().putInt(word[1], Integer.parseInt(word[2])).commit();
 					break;
+				case "locale":
+					RuntimeEnvironment.setQualifiers("+" + word[1]);
+					break;
 				case "start":
 					controller = Launch(new Store());
 					view = FindGameView(controller.get());
