@@ -121,7 +121,10 @@ public class Phone {
 					Touch(view, action, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
 					break;
 				case "shot":
-					Bitmap shot = ScreenSurfaceView._screen.copy(Bitmap.Config.ARGB_8888, false);
+					Bitmap shot;
+					synchronized (ScreenSurfaceView._screen) {
+						shot = ScreenSurfaceView._screen.copy(Bitmap.Config.ARGB_8888, false);
+					}
 					try (FileOutputStream out = new FileOutputStream(word[1])) {
 						shot.compress(Bitmap.CompressFormat.PNG, 100, out);
 					}

@@ -3,10 +3,13 @@ package jp.talvavio.SoftDevelopTeam.SlotKingdom;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import CyleNor.CatslemenuParts;
+
 import Utility.ShopItemUtlity;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 
 import java.util.Locale;
@@ -148,8 +151,9 @@ public class GameTest {
 		return ScreenSurfaceView._screen.getPixel(x, y);
 	}
 
-	int SheetColour(int drawable) {
-		return BitmapFactory.decodeResource(_controller.get().getResources(), drawable).getPixel(0, 0);
+	// the colour of a part in its sheet, where each part is one solid block
+	int SheetColour(int drawable, Rect part) {
+		return BitmapFactory.decodeResource(_controller.get().getResources(), drawable).getPixel(part.left, part.top);
 	}
 
 	@Test
@@ -242,7 +246,8 @@ public class GameTest {
 		ToCastle();
 		Tap(64, 248);
 		assertTrue(_body.GetNowMode() instanceof CatslemenuRecordMode);
-		assertEquals(SheetColour(R.drawable.menuparts), Pixel(156, 228));
+		CatslemenuParts parts = (CatslemenuParts) Field(_body.GetNowMode(), "_MenuParts");
+		assertEquals(SheetColour(R.drawable.menuparts, parts.TEXT_CLEAR_RECORD), Pixel(156, 228));
 	}
 
 	@Test
