@@ -8,8 +8,6 @@ import CyleNor.CatslemenuParts;
 import Utility.ShopItemUtlity;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 import android.view.MotionEvent;
 
 import java.util.Locale;
@@ -151,11 +149,6 @@ public class GameTest {
 		return ScreenSurfaceView._screen.getPixel(x, y);
 	}
 
-	// the colour of a part in its sheet, where each part is one solid block
-	int SheetColour(int drawable, Rect part) {
-		return BitmapFactory.decodeResource(_controller.get().getResources(), drawable).getPixel(part.left, part.top);
-	}
-
 	@Test
 	public void SlotBattleSpinsSummonsAndFights() throws Exception {
 		ToGame();
@@ -247,7 +240,8 @@ public class GameTest {
 		Tap(64, 248);
 		assertTrue(_body.GetNowMode() instanceof CatslemenuRecordMode);
 		CatslemenuParts parts = (CatslemenuParts) Field(_body.GetNowMode(), "_MenuParts");
-		assertEquals(SheetColour(R.drawable.menuparts, parts.TEXT_CLEAR_RECORD), Pixel(156, 228));
+		// each part is one solid block of its sheet
+		assertEquals(parts._bmpUse.getPixel(parts.TEXT_CLEAR_RECORD.left, parts.TEXT_CLEAR_RECORD.top), Pixel(156, 228));
 	}
 
 	@Test
