@@ -83,7 +83,7 @@ public class RecordIcons extends PartsBase
 		new Rect(168, 120, 192, 144), new Rect(192, 120, 216, 144), new Rect(216, 120, 240, 144),
 		new Rect(168, 144, 192, 168), new Rect(192, 144, 216, 168), new Rect(216, 144, 240, 168),
 		//遠隔（弱）
-		new Rect(216, 120, 240, 144), new Rect(240, 120, 284, 144), new Rect(284, 120, 308, 144),
+		new Rect(216, 120, 240, 144), new Rect(240, 120, 264, 144), new Rect(264, 120, 288, 144),
 		new Rect(72, 192, 96, 216), new Rect(96, 192, 120, 216), new Rect(120, 192, 144, 216),
 		//遠隔(強)
 		new Rect(240, 144, 264, 168), new Rect(264, 144, 288, 168), new Rect(288, 144, 312, 168),
