@@ -123,7 +123,7 @@ public class SlotPanel
 		}
 		
 		//	次の絵の描画（上半分）
-		int nextSizeY = (int)(12.0 + ((double)_SlotCount / (double)_Speed * 48.0));
+		int nextSizeY = Math.min(48, (int)(12.0 + ((double)_SlotCount / (double)_Speed * 48.0)));
 		// Below 48 the source top is moved down so only the bottom part of the next picture shows.
 		if(nextSizeY > 0)
 		{
