@@ -653,7 +653,7 @@ public class TownField {
                     // taking exactly 10 of the 30 values.
                     int ijob = (int)(Math.random()*30)%3;
                     hero.SummonEnemy(new Point(40,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,10);
-                    if(ijob == 16){
+                    if(jobs[ijob] == 16){
                         hero.SummonEnemy(new Point(40,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,14);
                     }
                 }
@@ -662,7 +662,7 @@ public class TownField {
                 if(irnd == 5){
                     int ijob = (int)(Math.random()*30)%3;
                     hero.SummonEnemy(new Point(40,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,10);
-                    if(ijob == 16){
+                    if(jobs[ijob] == 16){
                         hero.SummonEnemy(new Point(40,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,14);
                     }
                 }
@@ -671,7 +671,7 @@ public class TownField {
                 if(irnd == 5){
                     int ijob = (int)(Math.random()*30)%3;
                     hero.SummonEnemy(new Point(88,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,10);
-                    if(ijob == 16){
+                    if(jobs[ijob] == 16){
                         hero.SummonEnemy(new Point(40,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,14);
                     }
                 }
@@ -680,7 +680,7 @@ public class TownField {
                 if(irnd == 3){
                     int ijob = (int)(Math.random()*30)%3;
                     hero.SummonEnemy(new Point(88,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,10);
-                    if(ijob == 16){
+                    if(jobs[ijob] == 16){
                         hero.SummonEnemy(new Point(40,116), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0,14);
                     }
                 }
@@ -812,7 +812,7 @@ public class TownField {
             for(int iinc = 0; iinc < incrusionUnits;iinc++){
                 int ijob = (int)(Math.random()*30)%3;
                 hero.SummonEnemy(new Point(272,104), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0, iinc*5 + 5);
-                if(ijob == 16){
+                if(jobs[ijob] == 16){
                     hero.SummonEnemy(new Point(272,104), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0, (iinc*7) + 7);
                 }
             }
@@ -835,7 +835,7 @@ public class TownField {
             for(int iinc = 0; iinc < incrusionUnits;iinc++){
                 int ijob = (int)(Math.random()*30)%3;
                 hero.SummonEnemy(new Point(160,104), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0, iinc*5 + 5);
-                if(ijob == 16){
+                if(jobs[ijob] == 16){
                     hero.SummonEnemy(new Point(160,104), GetPutPointForBorn(), CharFactory.JobForCreateID(jobs[ijob]), 0, (iinc*7) + 7);
                 }
             }
