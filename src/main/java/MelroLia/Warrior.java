@@ -107,6 +107,11 @@ public class Warrior extends CharBase{
 		case 6:
 			// The struck area is centred on the locked enemy by id, not on this character.
 			CharObject target = enemy.GetCharForID(lockon_target);
+			if(target == null){
+				//対象がいなければ待機へ戻す
+				ChangeStateForce(1);
+				break;
+			}
 			Point ptCenter = target.GetCenter();
 			// A 24 by 24 box, 12 either side of the target centre, can hit every enemy overlapping
 			// it.
