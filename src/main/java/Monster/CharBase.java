@@ -206,14 +206,14 @@ public class CharBase {
 
     /**
      * The last match in list order wins, not the nearest. For a hero the band runs from the left
-     * edge to this character; otherwise its right edge is 320 - x.
+     * edge to this character; otherwise it runs from this character to x 320.
      */
     public CharBase SearchTargetLiner(EnemyManager enemy, int range) {
         
         int length = enemy._instances.size();
         CharBase target = null;
         Point ptmine = GetCenter();
-        Rect rectCheck = new Rect(ptmine.x, ptmine.y - range / 2, 320 - ptmine.x, ptmine.y + range / 2);
+        Rect rectCheck = new Rect(ptmine.x, ptmine.y - range / 2, 320, ptmine.y + range / 2);
         if ( enemy._isHero ) {
             rectCheck = new Rect(0, ptmine.y - range / 2, ptmine.x, ptmine.y + range / 2);
         }
@@ -433,7 +433,7 @@ public class CharBase {
             detect[chkDec] = -1;
         }
         int ifoundCount = 0;
-        for (int ichk = 0; ichk < length; ichk++) {
+        for (int ichk = 0; ichk < length && ifoundCount < detectNum; ichk++) {
             CharBase charcheck = enemy._instances.get(ichk)._Char;
             if ( charcheck == null ) {
                 continue;
