@@ -163,7 +163,7 @@ public class PierceFireObject extends CharBase
             // Vertical step per frame, from the number of horizontal steps to the target
             leny = _center.y - ballet._ptAttack.y * 10;
             lenx = _center.x - ballet._ptAttack.x * 10;
-            len = lenx / _Speed;
+            len = -Math.abs( lenx ) / _Speed;
 
             // When the distance is under one step, len is 0 and the shot moves only along x.
             if( len != 0 ) {
