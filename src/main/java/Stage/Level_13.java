@@ -43,16 +43,14 @@ public class Level_13 extends StageInfo {
 		// width, e.g. 30 <= zako < 35 is 5%. Values 92..99 spawn no ordinary wave.
 		int zako = (int) (Math.random()*100);
 		boolean isRap2 = (2 <= holddata._NowRap);
-		// This check is not part of the else-if chain: for zako 0..4 both this wave and the Burst
-		// wave below spawn, so Throo never appears alone.
+		// This check starts the else-if chain: for zako 0..4 only this Throo wave spawns.
 		if ( zako < 5 )
 		{
 			//Throo
 			enemys.AddEnemy(new Point(304, 144), 22, holddata);
 			enemys.AddEnemy(new Point(304, 160), 22, holddata);
 			enemys.AddEnemy(new Point(304, 176), 22, holddata);
-			// From lap 2 on the Throo column gains a second column of three at x 288, which
-			// overlaps the Burst positions also spawned for the same roll.
+			// From lap 2 on the Throo column gains a second column of three at x 288.
 			if ( isRap2 )
 			{
 				//左下
@@ -62,9 +60,8 @@ public class Level_13 extends StageInfo {
 			}
 		}
 		
-		// Starts the exclusive chain; Burst has its own band of only 5..7 once the overlap with
-		// the block above is counted.
-		if ( zako < 8 )
+		// Burst has its own band of 5..7 after the block above.
+		else if ( zako < 8 )
 		{
 			//Burst
 			enemys.AddEnemy(new Point(288, 144), 20, holddata);
