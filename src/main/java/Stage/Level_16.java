@@ -55,10 +55,9 @@ public class Level_16 extends StageInfo{
                 enemys.AddEnemy(new Point(288,192),29,holddata);
             }
         }
-        // This is a separate if, not an else-if, so a roll below 5 also runs this branch and adds
-        // its enemies on top of the ones above. For example, cnt 3 spawns both the five-enemy
-        // column and the six enemies below.
-        if(cnt < 8){//アッパー床
+        // This is an else-if, so a roll below 5 runs only the branch above and not this one. For
+        // example, cnt 3 spawns the five-enemy column and not the six enemies below.
+        else if(cnt < 8){//アッパー床
             enemys.AddEnemy(new Point(288,144),26,holddata);
             enemys.AddEnemy(new Point(288,160),26,holddata);
             enemys.AddEnemy(new Point(288,176),26,holddata);
