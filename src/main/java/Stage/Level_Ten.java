@@ -60,9 +60,8 @@ public class Level_Ten extends StageInfo
       			enemys.AddEnemy(new Point(264, 128), 18, holddata); enemys.AddEnemy(new Point(304, 128), 16, holddata);
     		}
     	}
-    	// This is a separate if, not an else-if, so the else-if chain below is evaluated for every
-    	// roll, including rolls under 5.
-    	if(cnt < 8)
+    	// This is an else-if, so each roll spawns at most one pattern from the chain.
+    	else if(cnt < 8)
     	{
     		enemys.AddEnemy(new Point(264, 160), 18, holddata); enemys.AddEnemy(new Point(304, 160), 17, holddata);
     		if(isRap2)
