@@ -210,7 +210,7 @@ public class CatslemenuDevelopMode extends ModeBase {
 				}
 			}
 
-			if(RegionUtility.IsPointInRect(pt, _UpgradeButtonRegion[0])){
+			if(RegionUtility.IsPointInRect(pt, _UpgradeButtonRegion[0]) && IsDevUnlocked(_SelectDev)){
 				// The current level is what the cost table is indexed by; it gives the price of
 				// the next step.
 				int nextlv = _GaneralData._playerHoldData.GetLevelDevelop(_SelectDev);
