@@ -405,7 +405,7 @@ public class CatslemenuUpgradeMode extends ModeBase {
 	 * mirrors the one used for drawing, so the draggable icon only appears when it is drawn.
 	 */
 	private void OnPushNormalEvent(Point pt) {
-		if (RegionUtility.IsPointInRect(pt, _UpGradeInfoRect[0])) {
+		if (RegionUtility.IsPointInRect(pt, _UpGradeInfoRect[0]) && IsJobUnLocked(_SelectJob)) {
 			int lifenextlevel = _GaneralData._playerHoldData.GetLifeLevel(_SelectJob) + 1;
 			int[] costs = CharctorGrowTable.GetCharLifeGrowCosts(_SelectJob, lifenextlevel);
 			if (_GaneralData._playerHoldData.IsSpendableOrb(costs)
@@ -417,8 +417,8 @@ public class CatslemenuUpgradeMode extends ModeBase {
 			}
 		}
 		// The middle row has two meanings: for an unlocked job it raises attack, and for a locked
-		// job it starts the unlock. A locked job also shows no life or speed panels, yet the first
-		// and third rows still accept a push here.
+		// job it starts the unlock. A locked job also shows no life or speed panels, and the first
+		// and third rows accept no push for it.
 		if (RegionUtility.IsPointInRect(pt, _UpGradeInfoRect[1])) {
 			if (IsJobUnLocked(_SelectJob)) {
 				int lifenextlevel = _GaneralData._playerHoldData.GetAtkLevel(_SelectJob) + 1;
@@ -442,7 +442,7 @@ public class CatslemenuUpgradeMode extends ModeBase {
 				}
 			}
 		}
-		if (RegionUtility.IsPointInRect(pt, _UpGradeInfoRect[2])) {
+		if (RegionUtility.IsPointInRect(pt, _UpGradeInfoRect[2]) && IsJobUnLocked(_SelectJob)) {
 			int lifenextlevel = _GaneralData._playerHoldData.GetSpdLevel(_SelectJob) + 1;
 			int[] costs = CharctorGrowTable.GetCharSpeedGrowCosts(_SelectJob, lifenextlevel);
 			if (_GaneralData._playerHoldData.IsSpendableOrb(costs)
