@@ -89,9 +89,9 @@ public class GameSystemInfo {
 		options.inScaled = false ; 		//自動スケーリングを切る
 		//画像の取得
 		Bitmap loadBitmap ;
-		// The options are not passed to decodeResource, so this call uses the default decoding.
+		// The options are passed to decodeResource, so this call keeps the original pixel size.
 		loadBitmap = BitmapFactory.decodeResource(resources,
-				resID);
+				resID, options);
 		//返す
 		return loadBitmap ; 
 	}
