@@ -118,9 +118,13 @@ public class MageBoss extends CharBase
 
         case 5:
         case 6:
-            // This relies on lockon_target having been set while in state 1; the returned object
-            // is used without a null check.
+            // This relies on lockon_target having been set while in state 1; a target that is gone
+            // sends it back to state 1.
             target2 = enemy.GetCharForID( lockon_target );
+            if( target2 == null ) {
+                ChangeStateForce( 1 );
+                break;
+            }
 
             // Three hit areas: on the target, above it and below it
             ptCenter = target2.GetCenter();

@@ -111,9 +111,13 @@ public class ShadowMaster extends CharBase
 
 		case 5:
 		case 6:
-			// This relies on lockon_target having been set in state 1; the result is used without
-			// a null check.
+			// This relies on lockon_target having been set in state 1; a target that is gone sends
+			// it back to state 1.
 			target2 = enemy.GetCharForID( lockon_target );
+			if( target2 == null ) {
+				ChangeStateForce( 1 );
+				break;
+			}
 
 			ptCenter = target2.GetCenter();
 			regionCenter = new Rect(
