@@ -63,7 +63,7 @@ public class Level_14 extends StageInfo {
 	public void AddEnemys(EnemyManager enemys, PlayerHoldData holddata) {
 		int zako = (int) (Math.random()*100);
 		boolean isRap2 = (2 <= holddata._NowRap);
-		// Not chained to the Burst check below: for zako 0..4 both waves spawn together.
+		// Starts the chain with the Burst check below: for zako 0..4 only this wave spawns.
 		if ( zako < 5 )
 		{
 			//Throo
@@ -73,7 +73,7 @@ public class Level_14 extends StageInfo {
 			
 		}
 		
-		if ( zako < 8 )
+		else if ( zako < 8 )
 		{
 			//Burst
 			enemys.AddEnemy(new Point(288, 144), 20, holddata);

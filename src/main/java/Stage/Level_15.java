@@ -37,8 +37,7 @@ public class Level_15 extends StageInfo
 		//2周目以降は敵が増える
 		if (2 <= holddata._NowRap) isRap2 = true;
 		
-		// Rolls of 0 to 4 add these three enemies. They then also satisfy the separate cnt<8 test
-		// below and get that group too.
+		// Rolls of 0 to 4 add these three enemies and no other group.
 		if (cnt<5)
 		{
 			enemys.AddEnemy(new Point(304,144),26,holddata);
@@ -54,10 +53,8 @@ public class Level_15 extends StageInfo
 				enemys.AddEnemy(new Point(268,176),26,holddata);
 			}
 		}
-		// This is a new if, not an else-if, so it catches 0 to 7, including rolls already handled
-		// above. The else-if chain that follows hangs off this test, so rolls of 8 and up start
-		// matching at cnt<10.
-		if (cnt<8)
+		// This else-if catches 5 to 7, and rolls of 8 and up start matching at cnt<10.
+		else if (cnt<8)
 		{
 			enemys.AddEnemy(new Point(288,144),28,holddata);
 			enemys.AddEnemy(new Point(288,160),28,holddata);

@@ -58,8 +58,7 @@ public class Level_17 extends StageInfo
 		int cnt = (int) (Math.random()*100); //0-99までの乱数発生
 		boolean isRap2 = (playerdata._NowRap >= 2) ?true : false;
 
-		// This check is not part of the else-if chain: when cnt < 5 the next block also runs, so
-		// both groups spawn together.
+		// This check starts the else-if chain: when cnt < 5 only this group spawns.
 		if (cnt < 5) {
 			enemys.AddEnemy(new Point(304, 128),28,playerdata);
 			enemys.AddEnemy(new Point(304, 144),29,playerdata);
@@ -70,7 +69,7 @@ public class Level_17 extends StageInfo
 
 		// The chain tests only upper bounds, so each branch's odds are the gap from the previous
 		// bound; e.g. cnt < 30 after < 20 is 10%.
-		if (cnt < 8) {
+		else if (cnt < 8) {
 			enemys.AddEnemy(new Point(288, 144),26,playerdata);
 			enemys.AddEnemy(new Point(288, 176),26,playerdata);
 

@@ -55,8 +55,7 @@ public class Level_Eleven extends StageInfo
         //もし2周目以降なら
         boolean isRap2 = (2 <= holddata._NowRap);
 
-        // This if stands alone and is not part of the chain below, so ev 0 to 4 spawns this group
-        // and then also the ev < 8 group, eight enemies in all.
+        // This if starts the chain below, so ev 0 to 4 spawns this group alone.
         if (ev < 5) {
             enemys.AddEnemy(new Point(264,144), 18,holddata);
             enemys.AddEnemy(new Point(304,144), 16,holddata);
@@ -64,9 +63,9 @@ public class Level_Eleven extends StageInfo
             enemys.AddEnemy(new Point(304,176), 16,holddata);
         }
 
-        // Start of the exclusive chain; each else-if band covers the values from the previous
-        // bound up to its own, for example ev < 10 takes 8 and 9, a 2% chance.
-        if (ev < 8) {
+        // Each else-if band covers the values from the previous bound up to its own, for example
+        // ev < 10 takes 8 and 9, a 2% chance.
+        else if (ev < 8) {
 
             enemys.AddEnemy(new Point(264,144), 18,holddata);
             enemys.AddEnemy(new Point(264,176), 18,holddata);

@@ -32,8 +32,7 @@ public class Level_Extra extends StageInfo
         int ev = (int) (100 * Math.random());
 
 
-        // A standalone if, so ev 0 to 4 spawns these five and then also the five from the ev < 8
-        // branch; x 304, y 144 and 176 receive two enemies each.
+        // This if starts the chain, so ev 0 to 4 spawns these five alone.
         if (ev < 5) {
             enemys.AddEnemy(new Point(304,128), 34,holddata);
             enemys.AddEnemy(new Point(304,144), 34,holddata);
@@ -42,7 +41,7 @@ public class Level_Extra extends StageInfo
             enemys.AddEnemy(new Point(304,192), 34,holddata);
         }
 
-        if (ev < 8) {
+        else if (ev < 8) {
 
             enemys.AddEnemy(new Point(288,144), 34,holddata);
             enemys.AddEnemy(new Point(288,176), 34,holddata);
