@@ -220,6 +220,12 @@ public class GameTest {
 		assertEquals(6, Field(_body.GetNowMode(), "_SelectJob"));
 		Tap(288, 180);
 		assertFalse((Boolean) Field(_body.GetNowMode(), "_isDispHelp"));
+		// a locked mage's life row takes no push
+		Tap(184, 136);
+		Touch(MotionEvent.ACTION_DOWN, 176, 236);
+		Touch(MotionEvent.ACTION_MOVE, 240, 236);
+		Touch(MotionEvent.ACTION_UP, 280, 236);
+		assertEquals(0, Player()._Mage_life);
 	}
 
 	@Test
@@ -227,6 +233,10 @@ public class GameTest {
 		Save("b", 5000);
 		ToCastle();
 		Tap(64, 144);
+		// the post stays locked until the city stands
+		Tap(224, 136);
+		Tap(280, 248);
+		assertEquals(0, Player()._PostLevel);
 		Tap(184, 96);
 		Tap(280, 248);
 		assertEquals(1, Player()._CityLevel);

@@ -2,10 +2,14 @@ package jp.talvavio.SoftDevelopTeam.SlotKingdom;
 
 import static org.junit.Assert.*;
 
+import Effect.EffectManager;
+
 import GameObjects.CharObject;
 import GameObjects.SlotPanel;
 
 import Manager.EnemyManager;
+
+import MelroLia.Warrior;
 
 import Monster.CharBase;
 
@@ -78,6 +82,14 @@ public class RulesTest {
 		// a search region that only overlaps a character finds it
 		int[] found = me.SearchRange(Side(Slyme(130, 100), Slyme(170, 100)), new Rect(136, 96, 152, 104), 2);
 		assertArrayEquals(new int[] {130100, -1}, found);
+		// a hero past the middle still sees the enemies ahead of it
+		assertNotNull(Slyme(200, 100)._Char.SearchTargetLiner(Side(Slyme(250, 100)), 16));
+		// a warrior whose locked enemy has gone goes back to waiting
+		Warrior warrior = new Warrior();
+		warrior.Initalize(_holder);
+		warrior.ChangeStateForce(CharBase.ENEMY_STATE_ATTACK_START);
+		warrior.Action(Side(), Side(), new EffectManager());
+		assertEquals(CharBase.ENEMY_STATE_FORWORD, warrior._State);
 	}
 
 	Map<String, ?> Saved(PlayerHoldData holder, String name) {
