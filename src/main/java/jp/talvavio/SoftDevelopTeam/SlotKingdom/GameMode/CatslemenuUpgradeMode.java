@@ -340,19 +340,19 @@ public class CatslemenuUpgradeMode extends ModeBase {
 				}
 			}
 			if (_pushBtnOffset == OFFSET_MAX && _pushbtnkind == 1) {
-				int lifenextlevel = _GaneralData._playerHoldData.GetAtkLevel(_SelectJob) + 1;
-				int[] costs = CharctorGrowTable.GetCharAttackGrowCosts(_SelectJob, lifenextlevel);
+				int atknextlevel = _GaneralData._playerHoldData.GetAtkLevel(_SelectJob) + 1;
+				int[] costs = CharctorGrowTable.GetCharAttackGrowCosts(_SelectJob, atknextlevel);
 				if (_GaneralData._playerHoldData.IsSpendableOrb(costs)
-						&& (lifenextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
+						&& (atknextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
 					_GaneralData._playerHoldData.AtkLevelUp(_SelectJob);
 					_GaneralData._playerHoldData.SpendOrb(costs);
 				}
 			}
 			if (_pushBtnOffset == OFFSET_MAX && _pushbtnkind == 2) {
-				int lifenextlevel = _GaneralData._playerHoldData.GetSpdLevel(_SelectJob) + 1;
-				int[] costs = CharctorGrowTable.GetCharSpeedGrowCosts(_SelectJob, lifenextlevel);
+				int spdnextlevel = _GaneralData._playerHoldData.GetSpdLevel(_SelectJob) + 1;
+				int[] costs = CharctorGrowTable.GetCharSpeedGrowCosts(_SelectJob, spdnextlevel);
 				if (_GaneralData._playerHoldData.IsSpendableOrb(costs)
-						&& (lifenextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
+						&& (spdnextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
 					_GaneralData._playerHoldData.SpdLevelUp(_SelectJob);
 					_GaneralData._playerHoldData.SpendOrb(costs);
 				}
@@ -421,10 +421,10 @@ public class CatslemenuUpgradeMode extends ModeBase {
 		// and third rows accept no push for it.
 		if (RegionUtility.IsPointInRect(pt, _UpGradeInfoRect[1])) {
 			if (IsJobUnLocked(_SelectJob)) {
-				int lifenextlevel = _GaneralData._playerHoldData.GetAtkLevel(_SelectJob) + 1;
-				int[] costs = CharctorGrowTable.GetCharAttackGrowCosts(_SelectJob, lifenextlevel);
+				int atknextlevel = _GaneralData._playerHoldData.GetAtkLevel(_SelectJob) + 1;
+				int[] costs = CharctorGrowTable.GetCharAttackGrowCosts(_SelectJob, atknextlevel);
 				if (_GaneralData._playerHoldData.IsSpendableOrb(costs)
-						&& (lifenextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
+						&& (atknextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
 					_isUpBtnPush = true;
 					_pushbtnkind = 1;
 					_pushstartx = pt.x;
@@ -443,10 +443,10 @@ public class CatslemenuUpgradeMode extends ModeBase {
 			}
 		}
 		if (RegionUtility.IsPointInRect(pt, _UpGradeInfoRect[2]) && IsJobUnLocked(_SelectJob)) {
-			int lifenextlevel = _GaneralData._playerHoldData.GetSpdLevel(_SelectJob) + 1;
-			int[] costs = CharctorGrowTable.GetCharSpeedGrowCosts(_SelectJob, lifenextlevel);
+			int spdnextlevel = _GaneralData._playerHoldData.GetSpdLevel(_SelectJob) + 1;
+			int[] costs = CharctorGrowTable.GetCharSpeedGrowCosts(_SelectJob, spdnextlevel);
 			if (_GaneralData._playerHoldData.IsSpendableOrb(costs)
-					&& (lifenextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
+					&& (spdnextlevel <= _GaneralData._playerHoldData.GetMaxGrowableLevel())) {
 				_isUpBtnPush = true;
 				_pushbtnkind = 2;
 				_pushstartx = pt.x;
