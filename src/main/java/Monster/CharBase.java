@@ -444,10 +444,7 @@ public class CharBase {
             Rect rect = charcheck.GetRect();
             
             if ( RegionUtility.IsRectInRect(rect, rectSearch) == true ) {
-                detect[ifoundCount] = charcheck._id;
-                if(detectNum <= ++ifoundCount){
-                    break;
-                }
+                detect[ifoundCount++] = charcheck._id;
             }
         }
         return detect;
