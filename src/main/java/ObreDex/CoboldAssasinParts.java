@@ -24,13 +24,13 @@ public class CoboldAssasinParts extends CharParts{
 	public Rect[] DEADING_LEFT = {new Rect(312,ENEMY_SRC_TOP,336,ENEMY_SRC_BOTTOM),new Rect(312,ENEMY_SRC_TOP,336,ENEMY_SRC_BOTTOM),new Rect(312,ENEMY_SRC_TOP,336,ENEMY_SRC_BOTTOM)};
 	public Rect[] DEADING_RIGHT ={new Rect(144,ENEMY_SRC_TOP,168,ENEMY_SRC_BOTTOM),new Rect(144,ENEMY_SRC_TOP,168,ENEMY_SRC_BOTTOM),new Rect(144,ENEMY_SRC_TOP,168,ENEMY_SRC_BOTTOM)};
 	/**
-	 * The second attacking frame is the same rect as ATTACK, so the wind-up ends on the strike
-	 * pose.
+	 * The attack frame is the cell after the second attacking frame, so the strike has a pose of
+	 * its own.
 	 */
 	public Rect[] ATTACKING_LEFT = {new Rect(216,ENEMY_SRC_TOP,240,ENEMY_SRC_BOTTOM),new Rect(240,ENEMY_SRC_TOP,264,ENEMY_SRC_BOTTOM)};
 	public Rect[] ATTACKING_RIGHT = {new Rect(48,ENEMY_SRC_TOP,72,ENEMY_SRC_BOTTOM),new Rect(72,ENEMY_SRC_TOP,96,ENEMY_SRC_BOTTOM)};
-	public Rect[] ATTACK_LEFT = {new Rect(240,ENEMY_SRC_TOP,264,ENEMY_SRC_BOTTOM)};
-	public Rect[] ATTACK_RIGHT = {new Rect(72,ENEMY_SRC_TOP,96,ENEMY_SRC_BOTTOM)};
+	public Rect[] ATTACK_LEFT = {new Rect(264,ENEMY_SRC_TOP,288,ENEMY_SRC_BOTTOM)};
+	public Rect[] ATTACK_RIGHT = {new Rect(96,ENEMY_SRC_TOP,120,ENEMY_SRC_BOTTOM)};
 
 	/**
 	 * コンストラクタ

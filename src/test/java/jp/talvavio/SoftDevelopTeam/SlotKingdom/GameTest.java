@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import CyleNor.CatslemenuParts;
+import CyleNor.CharParts;
 
 import Utility.ShopItemUtlity;
 
@@ -166,6 +167,12 @@ public class GameTest {
 		assertTrue(Player()._Gold > 0);
 		Tap(280, 376);
 		assertEquals(0, Player()._CounterCount);
+		// the assassin strikes in a pose of its own, not the wind-up's last one
+		CharParts[] enemyParts = (CharParts[]) Field(field._EnemyManager, "_PartsLists");
+		CharParts assassin = enemyParts[field._EnemyManager.GetImageKind(37)];
+		for (int dir = 0; dir < 2; dir++) {
+			assertNotEquals(assassin.GetDrawRect(dir, 5, 1), assassin.GetDrawRect(dir, 7, 0));
+		}
 	}
 
 	@Test
