@@ -71,14 +71,14 @@ public class DarkGeneralParts extends CharParts {
             new Rect((int)24*3, (int)ENEMY_SRC_TOP, (int)24*4, (int)ENEMY_SRC_BOTTOM )
     };
     /**
-     * The release frame reuses the second wind-up cell: column 10 on the left, column 3 on the
-     * right.
+     * The release frame is the cell after the second wind-up cell: column 11 on the left, column 4
+     * on the right.
      */
     public Rect[] ATTACK_LEFT = {
-            new Rect((int)24*10, (int)ENEMY_SRC_TOP, (int)24*11, (int)ENEMY_SRC_BOTTOM )
+            new Rect((int)24*11, (int)ENEMY_SRC_TOP, (int)24*12, (int)ENEMY_SRC_BOTTOM )
     };
     public Rect[] ATTACK_RIGHT = {
-            new Rect((int)24*3, (int)ENEMY_SRC_TOP, (int)24*4, (int)ENEMY_SRC_BOTTOM )
+            new Rect((int)24*4, (int)ENEMY_SRC_TOP, (int)24*5, (int)ENEMY_SRC_BOTTOM )
     };
 
     // dir: 0 left, 1 right

@@ -58,8 +58,8 @@ public class DevilBlueLeaderParts extends CharParts{
 			new Rect(144, ENEMY_SRC_TOP,168,ENEMY_SRC_BOTTOM)
 	};
 	/**
-	 * Two frames, matching count 2 at index 5 of GetActionList; the second frame equals
-	 * ATTACK_LEFT.
+	 * Two frames, matching count 2 at index 5 of GetActionList; ATTACK_LEFT is the cell after
+	 * the second.
 	 */
 	public Rect[] ATTACKING_LEFT = {
 			new Rect(216, ENEMY_SRC_TOP,240,ENEMY_SRC_BOTTOM),
@@ -70,10 +70,10 @@ public class DevilBlueLeaderParts extends CharParts{
 			new Rect(72, ENEMY_SRC_TOP,96,ENEMY_SRC_BOTTOM)
 	};	
 	public Rect[] ATTACK_LEFT = {
-			new Rect(240, ENEMY_SRC_TOP,264,ENEMY_SRC_BOTTOM)
+			new Rect(264, ENEMY_SRC_TOP,288,ENEMY_SRC_BOTTOM)
 	};	
 	public Rect[] ATTACK_RIGHT = {
-			new Rect(72, ENEMY_SRC_TOP,96,ENEMY_SRC_BOTTOM)
+			new Rect(96, ENEMY_SRC_TOP,120,ENEMY_SRC_BOTTOM)
 	};		
 
 	public DevilBlueLeaderParts(Bitmap bitmap) {

@@ -63,8 +63,8 @@ public class DevilRedLeaderParts extends CharParts {
 };
 
 	/**
-	 * Two attacking frames here, unlike the 16 px enemies. The second frame is also the only
-	 * attack frame, so state 6 shows the last pose of state 5.
+	 * Two attacking frames here, unlike the 16 px enemies. The only attack frame is the cell after
+	 * them, so state 6 shows a pose of its own.
 	 */
 	public Rect[] ATTACKING_LEFT = {
 			new Rect(216,ENEMY_SRC_TOP,240,ENEMY_SRC_BOTTOM),
@@ -77,11 +77,11 @@ public class DevilRedLeaderParts extends CharParts {
 		};
 	
 	public Rect[] ATTACK_LEFT = {
-			new Rect(240,ENEMY_SRC_TOP,264,ENEMY_SRC_BOTTOM)
+			new Rect(264,ENEMY_SRC_TOP,288,ENEMY_SRC_BOTTOM)
 		};
 	
 	public Rect[] ATTACK_RIGHT = {
-			new Rect(72,ENEMY_SRC_TOP,96,ENEMY_SRC_BOTTOM)
+			new Rect(96,ENEMY_SRC_TOP,120,ENEMY_SRC_BOTTOM)
 		};
 	
 	/**

@@ -59,9 +59,9 @@ public class GobrinLancerParts extends CharParts {
             new Rect( 72, ENEMY_SRC_TOP, 96, ENEMY_SRC_BOTTOM ) };
 
     //左向き攻撃画像 ( SRC )
-    public Rect ATTACK_LEFT[] = { new Rect( ( 254 - 14 ), ENEMY_SRC_TOP, ( 278 - 14 ), ENEMY_SRC_BOTTOM ) };
+    public Rect ATTACK_LEFT[] = { new Rect( ( 278 - 14 ), ENEMY_SRC_TOP, ( 302 - 14 ), ENEMY_SRC_BOTTOM ) };
     //右向き攻撃画像 ( SRC )
-    public Rect ATTACK_RIGHT[] = { new Rect( 72, ENEMY_SRC_TOP, 96, ENEMY_SRC_BOTTOM ) };
+    public Rect ATTACK_RIGHT[] = { new Rect( 96, ENEMY_SRC_TOP, 120, ENEMY_SRC_BOTTOM ) };
 
     //-----------------------------------------------
     /* コンストラクタ */
@@ -136,8 +136,8 @@ public class GobrinLancerParts extends CharParts {
 
             /* 攻撃 */
             case 6:
-            // Actions 6 and 7 share one attack frame, whose rectangle equals the second wait frame
-            // (240..264 left, 72..96 right).
+            // Actions 6 and 7 share one attack frame, the cell after the second wait frame
+            // (264..288 left, 96..120 right).
             case 7:
                 if( dir == 0 ) {
                     rt = ATTACK_LEFT[ count ];

@@ -59,9 +59,9 @@ public class GobrinLeaderParts extends CharParts {
             new Rect( 72, ENEMY_SRC_TOP, 96, ENEMY_SRC_BOTTOM ) };
 
     //左向き攻撃画像 ( SRC )
-    public Rect ATTACK_LEFT[] = { new Rect( ( 254 - 14 ), ENEMY_SRC_TOP, ( 278 - 14 ), ENEMY_SRC_BOTTOM ) };
+    public Rect ATTACK_LEFT[] = { new Rect( ( 278 - 14 ), ENEMY_SRC_TOP, ( 302 - 14 ), ENEMY_SRC_BOTTOM ) };
     //右向き攻撃画像 ( SRC )
-    public Rect ATTACK_RIGHT[] = { new Rect( 72, ENEMY_SRC_TOP, 96, ENEMY_SRC_BOTTOM ) };
+    public Rect ATTACK_RIGHT[] = { new Rect( 96, ENEMY_SRC_TOP, 120, ENEMY_SRC_BOTTOM ) };
 
     //-----------------------------------------------
     /* コンストラクタ */
@@ -134,7 +134,7 @@ public class GobrinLeaderParts extends CharParts {
                 }
                 break;
 
-            // Actions 6 and 7 use one attack frame, identical to the second wait frame.
+            // Actions 6 and 7 use one attack frame, the cell after the second wait frame.
             case 6:
             case 7:
                 if( dir == 0 ) {

@@ -42,16 +42,16 @@ public class HobGobrinLeaderParts extends CharParts {
 									 new Rect( 144, ENEMY_SRC_TOP,   168, ENEMY_SRC_BOTTOM)};	// 右向き
 
 	/**
-	 * Two attacking frames here; their second frame is the same cut-out as ATTACK, so the pose
-	 * carries on into the attack.
+	 * Two attacking frames here; ATTACK is the cut-out after their second frame, so the attack
+	 * has a pose of its own.
 	 */
 	public Rect[] ATTACKING_LEFT   = {new Rect( 216, ENEMY_SRC_TOP,   240, ENEMY_SRC_BOTTOM),
 									  new Rect( 240, ENEMY_SRC_TOP,   264, ENEMY_SRC_BOTTOM)};
 	public Rect[] ATTACKING_RIGHT  = {new Rect( 48, ENEMY_SRC_TOP,     72, ENEMY_SRC_BOTTOM),
 									  new Rect( 72,  ENEMY_SRC_TOP,     96, ENEMY_SRC_BOTTOM)};
 	
-	public Rect[] ATTACK_LEFT      = {new Rect( 240, ENEMY_SRC_TOP,   264, ENEMY_SRC_BOTTOM)};
-	public Rect[] ATTACK_RIGHT     = {new Rect( 72, ENEMY_SRC_TOP,    96, ENEMY_SRC_BOTTOM)};
+	public Rect[] ATTACK_LEFT      = {new Rect( 264, ENEMY_SRC_TOP,   288, ENEMY_SRC_BOTTOM)};
+	public Rect[] ATTACK_RIGHT     = {new Rect( 96, ENEMY_SRC_TOP,    120, ENEMY_SRC_BOTTOM)};
 	
 	public HobGobrinLeaderParts(Bitmap bmp){
 		super(bmp);

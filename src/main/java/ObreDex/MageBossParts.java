@@ -70,14 +70,14 @@ public class MageBossParts extends CharParts
 			new Rect(72, ENEMY_SRC_TOP, 72 + 24, ENEMY_SRC_BOTTOM),
 	};
 	/**
-	 * The single attack cell reuses the second attacking cell at x 240 (right: x 72), so the pose
-	 * carries straight on from the wind-up.
+	 * The single attack cell follows the second attacking cell, at x 264 (right: x 96), so the
+	 * strike has a pose of its own.
 	 */
 	public Rect[] ATTACK_LEFT = {
-			new Rect(240, ENEMY_SRC_TOP, 240 + 24, ENEMY_SRC_BOTTOM),
+			new Rect(264, ENEMY_SRC_TOP, 264 + 24, ENEMY_SRC_BOTTOM),
 	};
 	public Rect[] ATTACK_RIGHT = {
-			new Rect(72, ENEMY_SRC_TOP, 72 + 24, ENEMY_SRC_BOTTOM),
+			new Rect(96, ENEMY_SRC_TOP, 96 + 24, ENEMY_SRC_BOTTOM),
 	};
 	public MageBossParts(Bitmap bmp) {
 		super(bmp);
